@@ -8,12 +8,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import w1.f_2;
-import w1.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-public class Gemstone extends d_2
+public class Gemstone extends AppCompatActivity
 {
 	
 
@@ -92,7 +93,7 @@ public class Gemstone extends d_2
 									"شعار الحب الملتهب يعظم ،لابسه في أعين الناس ، يكسبه الوقار  ويؤلف بينه وبين الناس بالمحبة ،ويقوي قلب لابسه ويعطيه الشجاعه -ويمنع الغرق ،وإذا وضع تحت اللسان يمنع العطش",
 									"يجلب الأمان ، ويطرد الخوف، ويجعل الحزين فرحا ، ويقظة الضمير ،ويعين حامله على سلوك الطريق للتوبة من الذنوب ،يجلب الصدق والذمه -يزيد في القوى والحيويه .","للأمن من الغرق يستحب يوضع في بركة السباحة ،الوقاية من السحر،يعطي حامله قوة جاذبية وقضاء الحوائج."};
 	@Override
-	public boolean I()
+	public boolean onSupportNavigateUp()
 	{
 		// Closes this screen and reports the event as handled.
 		finish();
@@ -100,14 +101,14 @@ public class Gemstone extends d_2
 	}
 	GridView gridView;
 	private FrameLayout adContainer;
-	private h_2 adView;
+	private AdView adView;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gemstone);
-		if (C() != null)
-			C().r(true);
+		if (getSupportActionBar() != null)
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// setLayoutDirection exists only from API 17, so older devices skip it. It forces
 		// right-to-left layout for the Arabic text whatever the device locale is.
 		if(Build.VERSION.SDK_INT >= 17)
@@ -115,7 +116,7 @@ public class Gemstone extends d_2
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		}
 		adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-		adView = new h_2(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.banner_gemstone));
 		adContainer.addView(adView);
 		// Runs only after adView is created, given its unit id and attached to the container,
@@ -134,7 +135,7 @@ public class Gemstone extends d_2
 		// The null checks here and in onPause and onResume cover the case where onCreate ended
 		// before adView was assigned.
 		if (adView != null)
-			adView.a();
+			adView.destroy();
 		super.onDestroy();
 	}
 
@@ -144,7 +145,7 @@ public class Gemstone extends d_2
 		// Runs before super.onPause(), mirroring onResume, where adView is handled after
 		// super.onResume().
 		if (adView != null)
-			adView.c();
+			adView.pause();
 		super.onPause();
 	}
 
@@ -153,9 +154,9 @@ public class Gemstone extends d_2
 	{
 		super.onResume();
 		if (adView != null)
-			adView.d();
+			adView.resume();
 	}
-	private f_2 getAdSize()
+	private AdSize getAdSize()
 	{
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -167,16 +168,16 @@ public class Gemstone extends d_2
 		// full display width, not the container's width.
 		int adWidth = (int) (widthPixels / density);
 
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd()
 	{
-		w1.e_2 adRequest;
-		adRequest = new w1.e_2.a_2().c();
-		f_2 adSize = getAdSize();
-		// The size is set before b() receives the request.
+		AdRequest adRequest;
+		adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
+		// The size is set before loadAd() receives the request.
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 }

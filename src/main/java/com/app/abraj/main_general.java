@@ -62,7 +62,7 @@ public class main_general extends AppCompatActivity {
 
 
         if(getSupportActionBar() != null ){
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Titles map selectedType 0 to 11. Any other value leaves the title unchanged.
             if(borjtype.selectedType == 0) setTitle("صفات برج الحوت");
             if(borjtype.selectedType == 1) setTitle("صفات برج الحمل");
@@ -97,7 +97,7 @@ public class main_general extends AppCompatActivity {
         );
         // This mediator and the next one both label the same tabs. Whichever runs last sets the
         // text shown.
-        mediator.a();
+        mediator.attach();
 
         // Label each tab with the title registered in the pager adapter
         new TabLayoutMediator(tabLayout, viewPager,
@@ -107,9 +107,9 @@ public class main_general extends AppCompatActivity {
                         Objects.requireNonNull(viewPager.getAdapter());
                         // Indexing titles by position works because addFragment appends to titles
                         // and fragments together.
-                        tab.r(((TabsPagerAdapter)viewPager.getAdapter()).titles.get(position));
+                        tab.setText(((TabsPagerAdapter)viewPager.getAdapter()).titles.get(position));
                     }
-                }).a();
+                }).attach();
 
         // BannerAds
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -137,7 +137,7 @@ public class main_general extends AppCompatActivity {
         // Converts the screen width to dp for the banner size. For example, 1080 px at density 3.0
         // gives 360.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -161,14 +161,14 @@ public class main_general extends AppCompatActivity {
     private static void setTabLabel(TabLayout.Tab tab, int position) {
         // Tab positions start at 0, so position 0 gets the label "OBJECT 1".
         String title = "OBJECT " + (position+1);
-        tab.r(title);
+        tab.setText(title);
     }
 
     // OnDestroy
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -178,7 +178,7 @@ public class main_general extends AppCompatActivity {
     public void onPause() {
         // The banner is paused before the activity's own pause handling.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -189,7 +189,7 @@ public class main_general extends AppCompatActivity {
         // The banner resumes only after super.onResume has run.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -61,7 +61,7 @@ public class DashboardFragment extends Fragment {
 
                 String inText = inputText.getText().toString();
                 if(inText.trim().equals("")){
-                    Toast toast = Toast.makeText(i(),
+                    Toast toast = Toast.makeText(getActivity(),
                             "الرجاء النص او الكلمة",
                             Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);

@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment {
      */
     public void loadItems() {
         if (!items.isEmpty()) items.clear();
-        SharedPreferences sp = n1().getSharedPreferences("PREFS_USERDATAL", Context.MODE_PRIVATE);
+        SharedPreferences sp = requireContext().getSharedPreferences("PREFS_USERDATAL", Context.MODE_PRIVATE);
         for (int i = 0; i < sp.getAll().size(); i++) {
             items.add(sp.getString(String.valueOf(i), String.valueOf(0)));
         }
@@ -89,14 +89,14 @@ public class HomeFragment extends Fragment {
         TextView specialValue = root.findViewById(R.id.special_value);
 
         // saveItems uses this editor, so it only works after onCreateView has run.
-        editor = i().getSharedPreferences("PREFS_USERDATAL",Context.MODE_PRIVATE).edit();
+        editor = getActivity().getSharedPreferences("PREFS_USERDATAL",Context.MODE_PRIVATE).edit();
 
         loadItems();
         refreshKeys();
 
         gridView = root.findViewById(R.id.special_grid);
 
-        adapter = new PrefsListAdapter(i(),items);
+        adapter = new PrefsListAdapter(getActivity(),items);
         gridView.setAdapter(adapter);
 
         Button btn = root.findViewById(R.id.add_char_value);
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment {
                 String specialChar_text = specialChar.getText().toString();
 
                 if(specialChar_text.trim().equals("")){
-                    Toast toast = Toast.makeText(i(),
+                    Toast toast = Toast.makeText(getActivity(),
                             "الرجاء ادخل الحرف!",
                             Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -116,7 +116,7 @@ public class HomeFragment extends Fragment {
                 }
                 String specialValue_text = specialValue.getText().toString();
                 if(specialValue_text.trim().equals("")){
-                    Toast toast = Toast.makeText(i(),
+                    Toast toast = Toast.makeText(getActivity(),
                             "الرجاء ادخل القيمة!",
                             Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -136,7 +136,7 @@ public class HomeFragment extends Fragment {
                     specialChar.setText("");
                     specialValue.setText("");
                 }else{
-                    Toast toast = Toast.makeText(i(),
+                    Toast toast = Toast.makeText(getActivity(),
                             "هذا الحرف موجود مسبقا",
                             Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
