@@ -29,6 +29,7 @@ public class AdView extends View {
         requestLayout();
     }
 
+    // The stand-in fetches nothing, so there is nothing to pause or resume.
     public void pause() {
     }
 
