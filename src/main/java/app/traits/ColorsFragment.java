@@ -38,7 +38,7 @@ public class ColorsFragment extends Fragment {
 		// Inflate the colors layout
 		View v = inflater.inflate(R.layout.fragment_colors, container, false);
 		// The colortext view must exist in fragment_colors, or setText below fails on a null view.
-		TextView textView = (TextView) v.findViewById(R.id.colortext);
+		TextView textView = v.findViewById(R.id.colortext);
         // The array has exactly 12 entries, so borjtype.selectedType must be 0 to 11. Any other value
         // throws ArrayIndexOutOfBoundsException. Entries are matched to signs purely by their
         // position, so adding or reordering descriptions shifts every sign after the change.

@@ -100,9 +100,9 @@ public class PrefsListAdapter extends BaseAdapter {
 		final ViewHolder holder = new ViewHolder();
 		if (view == null)
 			view = inflater.inflate(R.layout.program_list, parent, false);
-		holder.charText = (TextView)view.findViewById(R.id.char_text);
-		holder.valueText = (TextView)view.findViewById(R.id.value_text);
-		holder.deleteImage = (ImageView)view.findViewById(R.id.delete_image);
+		holder.charText = view.findViewById(R.id.char_text);
+		holder.valueText = view.findViewById(R.id.value_text);
+		holder.deleteImage = view.findViewById(R.id.delete_image);
 		
 		// Index 0 is the key part and index 1 is the value part.
 		String[] splittedValues = items.get(position).split("!@##@!");

@@ -112,7 +112,7 @@ public class main_general extends AppCompatActivity {
                 }).attach();
 
         // BannerAds
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_main_general));
         adContainer.addView(adView);
