@@ -111,7 +111,7 @@ public class Gemstone extends AppCompatActivity
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// setLayoutDirection exists only from API 17, so older devices skip it. It forces
 		// right-to-left layout for the Arabic text whatever the device locale is.
-		if(Build.VERSION.SDK_INT >= 17)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		}
@@ -173,8 +173,7 @@ public class Gemstone extends AppCompatActivity
 
 	private void loadBannerAd()
 	{
-		AdRequest adRequest;
-		adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = getAdSize();
 		// The size is set before loadAd() receives the request.
 		adView.setAdSize(adSize);

@@ -56,8 +56,7 @@ public class main_general extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_general);
         // Setting the layout direction needs API 17, so older devices keep the default direction.
-        boolean b = Build.VERSION.SDK_INT >= 17;
-        if (b)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
 
