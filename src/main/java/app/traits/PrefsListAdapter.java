@@ -80,13 +80,13 @@ public class PrefsListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int group) {
-		return group;
+	public Object getItem(int position) {
+		return position;
 	}
 
 	@Override
-	public long getItemId(int id) {
-		return id;
+	public long getItemId(int position) {
+		return position;
 	}
 
 
@@ -110,7 +110,7 @@ public class PrefsListAdapter extends BaseAdapter {
 		holder.valueText.setText(splittedValues[1]);
 		holder.deleteImage.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Reloads from storage first, so position points into the same order that is
 				// saved.
 				loadEntries();

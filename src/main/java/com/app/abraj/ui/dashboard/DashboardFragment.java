@@ -70,26 +70,26 @@ public class DashboardFragment extends Fragment {
                 }
 
                 int sum = 0 ;
-                ArrayList<String> duplicated = new ArrayList<>();
+                ArrayList<String> missingLetters = new ArrayList<>();
                 // Each character is looked up as a one-character key, so longer keys never match.
                 // Every occurrence adds its value again: with a=1 and b=2, "aab" sums to 4. A
                 // value that is not an integer throws NumberFormatException.
-                for(char word : inputText.getText().toString().toCharArray()){
-                    if(keys.contains(String.valueOf(word)))
-                        sum =  sum + Integer.parseInt(values.get(keys.indexOf(String.valueOf(word))));
+                for(char letter : inputText.getText().toString().toCharArray()){
+                    if(keys.contains(String.valueOf(letter)))
+                        sum =  sum + Integer.parseInt(values.get(keys.indexOf(String.valueOf(letter))));
                     else{
                         // Characters with no value are listed once each, in first-seen order.
                         // Spaces and newlines are left out.
-                        if(!String.valueOf(word).equals(" ") && !duplicated.contains(String.valueOf(word)) && !String.valueOf(word).equals("\n")) duplicated.add(String.valueOf(word));
+                        if(!String.valueOf(letter).equals(" ") && !missingLetters.contains(String.valueOf(letter)) && !String.valueOf(letter).equals("\n")) missingLetters.add(String.valueOf(letter));
                     }
                 }
 
                 sumResult.setText(String.valueOf(sum));
-                String empty = "" ;
-                for(int i = 0 ; i < duplicated.size() ; i++){
-                    empty = empty + duplicated.get(i) + " ";
+                String missingText = "" ;
+                for(int i = 0 ; i < missingLetters.size() ; i++){
+                    missingText = missingText + missingLetters.get(i) + " ";
                 }
-                noValue.setText(empty);
+                noValue.setText(missingText);
             }
         });
 

@@ -44,8 +44,8 @@ public class HomeFragment extends Fragment {
     public void refreshKeys(){
         keys.clear();
         for (int i = 0 ; i < items.size() ; i++) {
-            String[] spliting = items.get(i).split("!@##@!");
-            keys.add(spliting[0]);
+            String[] splitValues = items.get(i).split("!@##@!");
+            keys.add(splitValues[0]);
         }
     }
 
