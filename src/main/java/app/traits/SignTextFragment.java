@@ -24,8 +24,8 @@ abstract class SignTextFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.fragment_traits, container, false);
-		TextView textView = (TextView) v.findViewById(R.id.traittext);
+		View v = inflater.inflate(R.layout.fragment_colors, container, false);
+		TextView textView = v.findViewById(R.id.colortext);
 		textView.setText(signTexts()[borjtype.selectedType]);
 		textView.setTextIsSelectable(true);
 		return v;

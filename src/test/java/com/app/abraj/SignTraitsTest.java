@@ -50,15 +50,13 @@ public class SignTraitsTest {
     public void eachTabShowsTheChosenSignsText() {
         main_general screen = openGemini();
         ViewPager2 pager = screen.findViewById(R.id.viewpager);
-        int[] textIds = {R.id.traittext, R.id.traittext, R.id.traittext, R.id.traittext,
-                R.id.colortext, R.id.traittext};
         String[] expected = {"مواليد برج الجوزاء", "طفل الجوزاء", "رجل الجوزاء", "امرأة الجوزاء",
                 "كوكب عطارد", "خفة الظل"};
         for (int i = 0; i < expected.length; i++) {
             pager.setCurrentItem(i, false);
             shadowOf(Looper.getMainLooper()).idle();
             TextView text = screen.getSupportFragmentManager().findFragmentByTag("f" + i)
-                    .requireView().findViewById(textIds[i]);
+                    .requireView().findViewById(R.id.colortext);
             assertTrue(text.getText().toString(), text.getText().toString().contains(expected[i]));
         }
     }
